@@ -1,0 +1,56 @@
+package me.bellania.trollingplus;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.bukkit.Server;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class FakeOpTest {
+
+	private Server server;
+
+	@BeforeEach
+	void start() throws Exception {
+		server = Server.start();
+		server.run("join Alice op");
+		server.run("join Bob");
+	}
+
+	@Test
+	void fakeOpTellsTheTargetAndEveryoneButOpsNobody() {
+		server.run("Alice fakeop bob");
+		assertEquals(List.of("§eYou are now op!", "§7[Server: opped bob]"), server.getPlayer("Bob").messages);
+		assertEquals(List.of("§aSuccess!", "§7[Server: opped bob]"), server.getPlayer("Alice").messages);
+		assertEquals("§7[Server: opped bob]", server.getConsoleSender().messages.get(5));
+		assertFalse(server.getPlayer("Bob").isOp());
+	}
+
+	@Test
+	void fakeDeOpTellsTheTargetAndEveryoneButDeOpsNobody() {
+		server.run("join Carol op");
+		server.run("Carol fakedeop Alice");
+		assertEquals(List.of("§eYou are no longer op!", "§7[Server: deopped Alice]"), server.getPlayer("Alice").messages);
+		assertEquals(List.of("§aSuccess!", "§7[Server: deopped Alice]"), server.getPlayer("Carol").messages);
+		assertEquals(List.of("§7[Server: deopped Alice]"), server.getPlayer("Bob").messages);
+		assertTrue(server.getPlayer("Alice").isOp());
+	}
+
+	@Test
+	void noNameAnAbsentNameAndASenderWithoutTheNodeAreRefusedWithNoBroadcast() {
+		for (String command : List.of("fakeop", "fakedeop")) {
+			server.run("Alice " + command);
+			server.run("Alice " + command + " Nobody");
+			server.run("Bob " + command + " Alice");
+		}
+		String noName = "§cPlayer not found", absent = "§cCould not find player Nobody.";
+		assertEquals(List.of(noName, absent, noName, absent), server.getPlayer("Alice").messages);
+		String refusal = "§cYou do not have permission to use this command.";
+		assertEquals(List.of(refusal, refusal), server.getPlayer("Bob").messages);
+		assertEquals(5, server.getConsoleSender().messages.size());
+	}
+}
