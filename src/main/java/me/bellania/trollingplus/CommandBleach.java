@@ -24,7 +24,7 @@ public class CommandBleach
       player.isOp();
       if (args.length == 1)
       {
-        if (!player.hasPermission("trollingplus.forcebleach"))
+        if (!player.hasPermission("trollingplus.bleach"))
         {
           player.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
           return true;
@@ -56,10 +56,11 @@ public class CommandBleach
             break;
           }
         }
-        Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + args[0] + "has drunk bleach!");
+        Bukkit.getServer().broadcastMessage(ChatColor.DARK_PURPLE + args[0] + " has drunk bleach!");
         if (!playerFound) {
           player.sendMessage(ChatColor.RED + "player was not found!");
         }
+        return true;
       }
     }
     return false;

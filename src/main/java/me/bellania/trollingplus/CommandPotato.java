@@ -41,29 +41,30 @@ public class CommandPotato
           if (p.getName().equalsIgnoreCase(args[0]))
           {
             p.sendMessage(ChatColor.GOLD + "You have been made a potato by " + player.getName());
-            Main.sendMessage(player, new String[] { "&eYou are now a potato" });
+            Main.sendMessage(p, new String[] { "&eYou are now a potato" });
             // 2304 is 36 slots times 64, which fills a 36-slot main inventory. addItem returns
             // whatever does not fit rather than dropping it.
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POTATO, 2304) });
+            p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POTATO, 2304) });
             // Each effect lasts 2000 ticks, or 100 seconds. Amplifier 5 is level VI and amplifier
             // 1 is level II.
-            player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2000, 5));
-            player.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 2000, 1));
-            player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 2000, 1));
-            player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 2000, 5));
-            player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 2000, 1));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2000, 5));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 2000, 1));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 2000, 1));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 2000, 5));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 2000, 1));
             playerFound = true;
             break;
           }
         }
-        Bukkit.getServer().broadcastMessage(ChatColor.GOLD + args[0] + "is now a potato!");
+        Bukkit.getServer().broadcastMessage(ChatColor.GOLD + args[0] + " is now a potato!");
         if (!playerFound) {
           player.sendMessage(ChatColor.RED + "player was not found!");
         }
+        return true;
       }
     }
-    // Returning false makes Bukkit print the usage message that plugin.yml declares for the
-    // command.
+    // A wrong argument count or a non-player sender returns false, which makes Bukkit print the
+    // usage message that plugin.yml declares for the command.
     return false;
   }
 }

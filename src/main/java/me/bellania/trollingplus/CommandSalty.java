@@ -40,18 +40,20 @@ public class CommandSalty
             p.addPotionEffect(new PotionEffect(PotionEffectType.SATURATION, 2000, 1));
             p.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 2000, 1));
             Main.sendMessage(p, new String[] { "&3Would you like some fries with that salt?" });
-            player.sendMessage(ChatColor.DARK_RED + p.getName() + "is too salty!");
+            player.sendMessage(ChatColor.DARK_RED + p.getName() + " is too salty!");
             playerFound = true;
             break;
           }
         }
-        Bukkit.getServer().broadcastMessage(ChatColor.DARK_AQUA + args[0] + "has been blinded by their saltiness");
+        Bukkit.getServer().broadcastMessage(ChatColor.DARK_AQUA + args[0] + " has been blinded by their saltiness");
         if (!playerFound) {
           player.sendMessage(ChatColor.RED + "player was not found!");
         }
+        return true;
       }
     }
-    // A false return makes Bukkit show the usage text from plugin.yml.
+    // A wrong argument count or a non-player sender returns false, so Bukkit shows the usage text
+    // from plugin.yml.
     return false;
   }
 }

@@ -19,13 +19,13 @@ public class PoisonousPotato
 {
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    if ((label.equalsIgnoreCase("poisonouspotato")) && ((sender instanceof Player)))
+    if ((label.equalsIgnoreCase("makepoisonouspotato")) && ((sender instanceof Player)))
     {
       Player player = (Player)sender;
       player.isOp();
       if (args.length == 1)
       {
-        if (!player.hasPermission("trollingplus.posionouspotato"))
+        if (!player.hasPermission("trollingplus.poisonouspotato"))
         {
           player.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
           return true;
@@ -39,29 +39,31 @@ public class PoisonousPotato
           Player p = onlinePlayers[i];
           if (p.getName().equalsIgnoreCase(args[0]))
           {
-            p.sendMessage(ChatColor.GOLD + "You have been forced to eat a poisonous potato by" + player.getName());
+            p.sendMessage(ChatColor.GOLD + "You have been forced to eat a poisonous potato by " + player.getName());
             // 2304 equals 36 stacks of 64, one full 36-slot main inventory. addItem returns the
             // items that do not fit instead of dropping them.
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POISONOUS_POTATO, 2304) });
+            p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POISONOUS_POTATO, 2304) });
             // Each effect lasts 2000 ticks, which is 100 seconds at 20 ticks per second. Amplifier
             // 1 means level II.
-            player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 2000, 1));
-            player.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 2000, 1));
-            player.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 2000, 1));
-            player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 2000, 1));
-            player.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 2000, 1));
-            player.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 2000, 1));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 2000, 1));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 2000, 1));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 2000, 1));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 2000, 1));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 2000, 1));
+            p.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 2000, 1));
             playerFound = true;
             break;
           }
         }
-        Bukkit.getServer().broadcastMessage(ChatColor.DARK_GREEN + args[0] + "has eaten a poisonous potato!");
+        Bukkit.getServer().broadcastMessage(ChatColor.DARK_GREEN + args[0] + " has eaten a poisonous potato!");
         if (!playerFound) {
           player.sendMessage(ChatColor.RED + "player was not found!");
         }
+        return true;
       }
     }
-    // Returning false prompts Bukkit to print the command's usage text.
+    // A wrong argument count or a non-player sender returns false, which prompts Bukkit to print the
+    // command's usage text.
     return false;
   }
 }
