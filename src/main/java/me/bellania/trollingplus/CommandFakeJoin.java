@@ -15,7 +15,7 @@ public class CommandFakeJoin implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if (!sender.hasPermission("trollingplus.fakeleave")) {
+		if (!sender.hasPermission("trollingplus.fakejoin")) {
 			sender.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
 			return true;
 		}

@@ -16,7 +16,7 @@ public class CommandFakeLeave implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// This runs before the label and sender checks, so every sender type is covered.
-		if (!sender.hasPermission("trollingplus.fakejoin")) {
+		if (!sender.hasPermission("trollingplus.fakeleave")) {
 			sender.sendMessage(ChatColor.RED + "You do not have permission to use this command.");
 			return true;
 		}
