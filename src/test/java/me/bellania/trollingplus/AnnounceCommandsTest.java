@@ -5,43 +5,23 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.bukkit.Server;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
-class AnnounceCommandsTest {
+class AnnounceCommandsTest extends PluginTest {
 
 	private static final String REFUSAL = "§cYou do not have permission to use this command.";
 
-	private Server server;
-
-	@BeforeEach
-	void start() throws Exception {
-		server = Server.start();
-		server.run("join Alice op");
-		server.run("join Bob");
-	}
-
-	private List<String> messages(String name) {
-		return server.getPlayer(name).messages;
-	}
-
-	@Test
-	void fakeJoinTellsEveryoneAndNeedsAName() {
-		server.run("Alice fakejoin Ghost");
-		server.run("Alice fakejoin");
-		assertEquals(List.of("§eGhost joined the game.", "§cPlayer not found!"), messages("Alice"));
-		assertEquals(List.of("§eGhost joined the game."), messages("Bob"));
-		assertEquals(List.of("§eGhost joined the game."), server.getConsoleSender().messages.subList(5, 6));
-	}
-
-	@Test
-	void fakeLeaveTellsEveryoneAndNeedsAName() {
-		server.run("Alice fakeleave Ghost");
-		server.run("Alice fakeleave");
-		assertEquals(List.of("§eGhost left the game.", "§cPlayer not found!"), messages("Alice"));
-		assertEquals(List.of("§eGhost left the game."), messages("Bob"));
-		assertEquals(List.of("§eGhost left the game."), server.getConsoleSender().messages.subList(5, 6));
+	@ParameterizedTest
+	@CsvSource({ "fakejoin, joined", "fakeleave, left" })
+	void fakeJoinAndFakeLeaveTellEveryoneAndNeedAName(String command, String verb) {
+		server.run("Alice " + command + " Ghost");
+		server.run("Alice " + command);
+		String line = "§eGhost " + verb + " the game.";
+		assertEquals(List.of(line, "§cPlayer not found!"), messages("Alice"));
+		assertEquals(List.of(line), messages("Bob"));
+		assertEquals(List.of(line), server.getConsoleSender().messages.subList(5, 6));
 	}
 
 	@Test

@@ -6,26 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.bukkit.Server;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class FakeOpTest {
-
-	private Server server;
-
-	@BeforeEach
-	void start() throws Exception {
-		server = Server.start();
-		server.run("join Alice op");
-		server.run("join Bob");
-	}
+class FakeOpTest extends PluginTest {
 
 	@Test
 	void fakeOpTellsTheTargetAndEveryoneButOpsNobody() {
 		server.run("Alice fakeop bob");
-		assertEquals(List.of("§eYou are now op!", "§7[Server: opped bob]"), server.getPlayer("Bob").messages);
-		assertEquals(List.of("§aSuccess!", "§7[Server: opped bob]"), server.getPlayer("Alice").messages);
+		assertEquals(List.of("§eYou are now op!", "§7[Server: opped bob]"), messages("Bob"));
+		assertEquals(List.of("§aSuccess!", "§7[Server: opped bob]"), messages("Alice"));
 		assertEquals("§7[Server: opped bob]", server.getConsoleSender().messages.get(5));
 		assertFalse(server.getPlayer("Bob").isOp());
 	}
@@ -34,9 +23,9 @@ class FakeOpTest {
 	void fakeDeOpTellsTheTargetAndEveryoneButDeOpsNobody() {
 		server.run("join Carol op");
 		server.run("Carol fakedeop Alice");
-		assertEquals(List.of("§eYou are no longer op!", "§7[Server: deopped Alice]"), server.getPlayer("Alice").messages);
-		assertEquals(List.of("§aSuccess!", "§7[Server: deopped Alice]"), server.getPlayer("Carol").messages);
-		assertEquals(List.of("§7[Server: deopped Alice]"), server.getPlayer("Bob").messages);
+		assertEquals(List.of("§eYou are no longer op!", "§7[Server: deopped Alice]"), messages("Alice"));
+		assertEquals(List.of("§aSuccess!", "§7[Server: deopped Alice]"), messages("Carol"));
+		assertEquals(List.of("§7[Server: deopped Alice]"), messages("Bob"));
 		assertTrue(server.getPlayer("Alice").isOp());
 	}
 
@@ -48,9 +37,9 @@ class FakeOpTest {
 			server.run("Bob " + command + " Alice");
 		}
 		String noName = "§cPlayer not found", absent = "§cCould not find player Nobody.";
-		assertEquals(List.of(noName, absent, noName, absent), server.getPlayer("Alice").messages);
+		assertEquals(List.of(noName, absent, noName, absent), messages("Alice"));
 		String refusal = "§cYou do not have permission to use this command.";
-		assertEquals(List.of(refusal, refusal), server.getPlayer("Bob").messages);
+		assertEquals(List.of(refusal, refusal), messages("Bob"));
 		assertEquals(5, server.getConsoleSender().messages.size());
 	}
 }

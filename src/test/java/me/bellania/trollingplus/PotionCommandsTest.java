@@ -9,8 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.Material;
-import org.bukkit.Server;
-import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
@@ -18,29 +16,21 @@ import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class PotionCommandsTest {
+class PotionCommandsTest extends PluginTest {
 
 	private static final List<String> COMMANDS = List.of("makepotato", "makepoisonouspotato", "forcebleach", "makesalty");
 
-	private Server server;
 	private Player alice;
 	private Player bob;
 
 	@BeforeEach
-	void start() throws Exception {
-		server = Server.start();
-		server.run("join Alice op");
-		server.run("join Bob");
+	void players() {
 		alice = server.getPlayer("Alice");
 		bob = server.getPlayer("Bob");
 	}
 
 	private static PotionEffect effect(PotionEffectType type, int amplifier) {
 		return new PotionEffect(type, 2000, amplifier);
-	}
-
-	private static String last(CommandSender sender) {
-		return sender.messages.get(sender.messages.size() - 1);
 	}
 
 	@Test
