@@ -70,7 +70,7 @@ public class Server {
 		Bukkit.server = server;
 		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		((Map<String, Map<String, String>>) yml.get("commands"))
-				.forEach((name, command) -> server.commands.put(name, new PluginCommand(name, command.get("usage"))));
+				.forEach((name, command) -> server.commands.put(name, new PluginCommand(command.get("usage"))));
 		server.plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		server.plugin.onEnable();
 		return server;
