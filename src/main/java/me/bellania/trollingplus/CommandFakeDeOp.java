@@ -39,6 +39,11 @@ public class CommandFakeDeOp
       target.sendMessage(ChatColor.YELLOW + "You are no longer op!");
       sender.sendMessage(ChatColor.GREEN + "Success!");
     }
+    // With no name there is nothing to announce: false makes Bukkit print the usage text.
+    if (args.length == 0)
+    {
+      return false;
+    }
     Bukkit.getServer().broadcastMessage(ChatColor.GRAY + "[Server: deopped " + args[0] + "]");
     return true;
   }

@@ -36,6 +36,11 @@ public class CommandFakeOp
       target.sendMessage(ChatColor.YELLOW + "You are now op!");
       sender.sendMessage(ChatColor.GREEN + "Success!");
     }
+    // With no name there is nothing to announce: false makes Bukkit print the usage text.
+    if (args.length == 0)
+    {
+      return false;
+    }
     Bukkit.getServer().broadcastMessage(ChatColor.GRAY + "[Server: opped " + args[0] + "]");
     return true;
   }

@@ -32,6 +32,7 @@ class FakeOpTest extends PluginTest {
 	@Test
 	void noNameAnAbsentNameAndASenderWithoutTheNodeAreRefusedWithNoBroadcast() {
 		for (String command : List.of("fakeop", "fakedeop")) {
+			server.run("console " + command);
 			server.run("Alice " + command);
 			server.run("Alice " + command + " Nobody");
 			server.run("Bob " + command + " Alice");
@@ -40,6 +41,7 @@ class FakeOpTest extends PluginTest {
 		assertEquals(List.of(noName, absent, noName, absent), messages("Alice"));
 		String refusal = "§cYou do not have permission to use this command.";
 		assertEquals(List.of(refusal, refusal), messages("Bob"));
-		assertEquals(5, server.getConsoleSender().messages.size());
+		List<String> console = server.getConsoleSender().messages;
+		assertEquals(List.of("/fakeop {PLAYER_NAME}", "/fakedeop {PLAYER_NAME}"), console.subList(5, console.size()));
 	}
 }
