@@ -30,13 +30,10 @@ public class CommandBleach
           return true;
         }
         boolean playerFound = false;
-        Player[] onlinePlayers;
         // Names are matched exactly but ignoring case, and the loop stops at the first online
         // player that matches.
-        int count = (onlinePlayers = Bukkit.getServer().getOnlinePlayers()).length;
-        for (int i = 0; i < count; i++)
+        for (Player p : Bukkit.getServer().getOnlinePlayers())
         {
-          Player p = onlinePlayers[i];
           if (p.getName().equalsIgnoreCase(args[0]))
           {
             p.sendMessage(ChatColor.DARK_PURPLE + "You have been forced to drink bleach by " + player.getName());

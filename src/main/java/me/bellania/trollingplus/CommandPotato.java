@@ -31,13 +31,10 @@ public class CommandPotato
           return true;
         }
         boolean playerFound = false;
-        Player[] onlinePlayers;
-        int count = (onlinePlayers = Bukkit.getServer().getOnlinePlayers()).length;
         // The name match ignores case and stops at the first hit. playerFound drives the not-found
         // reply below.
-        for (int i = 0; i < count; i++)
+        for (Player p : Bukkit.getServer().getOnlinePlayers())
         {
-          Player p = onlinePlayers[i];
           if (p.getName().equalsIgnoreCase(args[0]))
           {
             p.sendMessage(ChatColor.GOLD + "You have been made a potato by " + player.getName());

@@ -63,11 +63,8 @@ public class Main
    */
   public static void sendMessage(CommandSender sender, String... message)
   {
-    String[] lines;
-    int count = (lines = message).length;
-    for (int i = 0; i < count; i++)
+    for (String s : message)
     {
-      String s = lines[i];
       sender.sendMessage(ChatColor.translateAlternateColorCodes('&', s));
     }
   }

@@ -31,12 +31,9 @@ public class PoisonousPotato
           return true;
         }
         boolean playerFound = false;
-        Player[] onlinePlayers;
-        int count = (onlinePlayers = Bukkit.getServer().getOnlinePlayers()).length;
         // The name match ignores case and stops at the first online player found.
-        for (int i = 0; i < count; i++)
+        for (Player p : Bukkit.getServer().getOnlinePlayers())
         {
-          Player p = onlinePlayers[i];
           if (p.getName().equalsIgnoreCase(args[0]))
           {
             p.sendMessage(ChatColor.GOLD + "You have been forced to eat a poisonous potato by " + player.getName());
